@@ -1,0 +1,4 @@
+/** Stand-in for item types. */
+package org.bukkit;
+
+public enum Material { SKULL_ITEM }

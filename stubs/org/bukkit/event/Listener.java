@@ -1,0 +1,4 @@
+/** Stand-in for an event listener. */
+package org.bukkit.event;
+
+public interface Listener {}
