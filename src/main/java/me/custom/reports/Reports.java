@@ -41,8 +41,8 @@ public class Reports extends JavaPlugin implements Listener {
 		if(cmd.getName().equalsIgnoreCase("report") && sender instanceof Player) {
 			Player p = (Player) sender;
 			if(p.hasPermission("report.use")) {
-				// Needs at least a player name and one word of reason.
-				if(!(args.length < 2)) {
+				// Needs an online player and at least one word of reason.
+				if(!(args.length < 2) && Bukkit.getPlayer(args[0]) != null) {
 					// The first argument is the reported player, the rest forms the reason
 					StringBuilder reason = new StringBuilder();
 					for(int i = 1; i < args.length; i++) {

@@ -18,7 +18,7 @@ public class ReportsTest {
 
 	@Test
 	public void report() throws Exception {
-		String out = run("al op\nbo join\nal /report bo grief\nbo /report al x\nal /report bo\nal /report bo fly ing\n");
+		String out = run("al op\nbo join\nal /report bo grief\nbo /report al x\nal /report bo\nal /report zz x\nal /report bo fly ing\n");
 		assertTrue(out.startsWith("config.yml:\nmessages:\n"));
 		assertTrue(out.contains("al <- Reason: grief\n"));
 		assertTrue(out.contains("bo <- [Reports] You do not have permission.\n"));
