@@ -94,6 +94,7 @@ public class Reports extends JavaPlugin implements Listener {
 					// Each key here is parsed as a UUID, matching how /report stores entries.
 					for(String uuidStr : reportsSection.getKeys(false)) {
 						slot = slot + 1;
+						if(slot == 45) break;
 						UUID uuid = UUID.fromString(uuidStr.toString());
 						OfflinePlayer p2 = Bukkit.getOfflinePlayer(uuid);
 						ItemStack skull = new ItemStack(Material.SKULL_ITEM);
