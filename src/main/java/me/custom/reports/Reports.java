@@ -115,7 +115,7 @@ public class Reports extends JavaPlugin implements Listener {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	@EventHandler()
