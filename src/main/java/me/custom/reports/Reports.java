@@ -95,7 +95,7 @@ public class Reports extends JavaPlugin implements Listener {
 					for(String uuidStr : reportsSection.getKeys(false)) {
 						slot = slot + 1;
 						if(slot == 45) break;
-						UUID uuid = UUID.fromString(uuidStr.toString());
+						UUID uuid = UUID.fromString(uuidStr);
 						OfflinePlayer p2 = Bukkit.getOfflinePlayer(uuid);
 						ItemStack skull = new ItemStack(Material.SKULL_ITEM);
 						SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
